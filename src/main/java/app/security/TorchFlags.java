@@ -6,4 +6,13 @@ public class TorchFlags {
      * to null.
      */
     static public Boolean enabled = true;
+
+    /** True hides the browser bars (bottom bar, tab bar and header). */
+    static public Boolean hideChrome = false;
+
+    /** True when this is the packaged app: its facts come from the app itself, not a project folder. */
+    static public Boolean isPackagedApp = true;
+
+    /** Read by WebViewSettings when it sets up web contents debugging. */
+    static public Boolean debugMode = false;
 }

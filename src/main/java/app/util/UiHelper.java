@@ -185,9 +185,9 @@ public class UiHelper {
             @Override
             public void run() {
                 // 计算最后一项的位置
-                int lastPosition = recyclerView.getAdapter().webswwsw() - 1;
+                int lastPosition = recyclerView.getAdapter().getItemCount() - 1;
                 // 滚动到最后一项
-                recyclerView.websswsswss(lastPosition);
+                recyclerView.scrollToPosition(lastPosition);
             }
         }, delayMs);
     }

@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
 	public final void setupWebView() {
 		webView = binding.webView;
 		webSettings = webView.getSettings();
-		WebViewSettings.apply(webView);
+		WebViewSettings.configure(webView);
 
 		binding.urlField.setOnEditorActionListener((TextView.OnEditorActionListener) (view, actionId, event) -> handleUrlSubmit(view, actionId, event));
 		binding.urlField.setOnFocusChangeListener((view, hasFocus) -> onUrlFocusChanged(view, hasFocus));
@@ -175,9 +175,9 @@ public class MainActivity extends AppCompatActivity {
 	
 	public final void setupToolbar() {
 		if (TorchFlags.hideChrome) {
-			binding.panelLayout.setVisibility(View.GONE);
-			binding.tabBarContainer.setVisibility(View.GONE);
-			binding.topBar.setVisibility(View.GONE);
+			binding.bottomBar.setVisibility(View.GONE);
+			binding.tabContainer.setVisibility(View.GONE);
+			binding.headerContainer.setVisibility(View.GONE);
 		}
 		
 		progressBar = binding.progressBar;
@@ -186,9 +186,9 @@ public class MainActivity extends AppCompatActivity {
 			showMenu(view);
 		});
 		
-		binding.panelLayout.setVisibility(View.GONE);
-		UiHelper.setStatusBarTint(this, getColor(ResourceIds.DrawableIds.drawable1));
-		UiHelper.setNavigationBarColor(this, getColor(ResourceIds.DrawableIds.drawable6));
+		binding.bottomBar.setVisibility(View.GONE);
+		UiHelper.setStatusBarTint(this, getColor(ResourceIds.DrawableIds.res_7f050019));
+		UiHelper.setNavigationBarColor(this, getColor(ResourceIds.DrawableIds.webViewBackground));
 
 	}
 	@Override
@@ -234,10 +234,10 @@ public class MainActivity extends AppCompatActivity {
 					progressBar.setVisibility(View.GONE);
 
 					//注入js文件
-					if (scriptInjector.rules.size() >= 1) {
-						for (Map object : scriptInjector.rules) {
+					if (scriptInjector.extraScripts.size() >= 1) {
+						for (Map object : scriptInjector.extraScripts) {
 							final String ruleUrl=object.get("url").toString();
-							if ((scriptInjector.rules.size() >= 1) && (getWebView(MainActivity.this).getUrl().startsWith(ruleUrl)) && (ruleUrl.endsWith("/**")||(getWebView(MainActivity.this).getUrl().equals(ruleUrl)))) {
+							if ((scriptInjector.extraScripts.size() >= 1) && (getWebView(MainActivity.this).getUrl().startsWith(ruleUrl)) && (ruleUrl.endsWith("/**")||(getWebView(MainActivity.this).getUrl().equals(ruleUrl)))) {
 								scriptInjector.evalJsCode( object.get("jscode").toString());	
 							}
 						}
@@ -437,10 +437,10 @@ public class MainActivity extends AppCompatActivity {
 
 				@Override
 				public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
-					final AlertDialog.Builder builder = new DialogBuilder(MainActivity.this);
+					final DialogBuilder builder = new DialogBuilder(MainActivity.this);
 					builder.webswsw(message);
-					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.layout2, null);
-					final EditText editText = (EditText) dialogView.findViewById(ResourceIds.ViewIds.id1);
+					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.res_7f0b002d, null);
+					final EditText editText = (EditText) dialogView.findViewById(ResourceIds.ViewIds.res_7f080058);
 					editText.setText(defaultValue);
 					editText.setSelection(defaultValue.length());
 					builder.websebs(dialogView);
@@ -593,18 +593,18 @@ public class MainActivity extends AppCompatActivity {
 		if (item == null) {
 			return super.onContextItemSelected(item);
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.id26) {
+		if (item.getItemId() == ResourceIds.ViewIds.res_7f08015e) {
 			webView.reload();
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.id21) {
+		if (item.getItemId() == ResourceIds.ViewIds.res_7f080083) {
 			ClipboardHelper.copyText(this, webView.getUrl());
 			UiHelper.showToast(this, "已复制" + webView.getUrl());
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.id30) {
+		if (item.getItemId() == ResourceIds.ViewIds.res_7f0800d8) {
 			final String[] selectedText=history.toArray(new String[0]);
 			UiHelper.showListDialog(this, "历史记录", selectedText, (d, w) -> loadHistoryEntry(selectedText, d, w));
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.id27) {
+		if (item.getItemId() == ResourceIds.ViewIds.res_7f0800b7) {
 			finish();
 		}
 		return super.onContextItemSelected(item);
@@ -618,9 +618,9 @@ public class MainActivity extends AppCompatActivity {
 	private void onUrlFocusChanged(View view, boolean hasFocus) {
 		if (hasFocus) {
 			binding.urlField.setText(webView.getUrl());
-			binding.urlField.setBackgroundResource(ResourceIds.DimenIds.dimen1);
+			binding.urlField.setBackgroundResource(ResourceIds.ImageIds.res_7f070084);
 		} else {
-			binding.urlField.setBackgroundResource(ResourceIds.DimenIds.dimen6);
+			binding.urlField.setBackgroundResource(ResourceIds.ImageIds.res_7f0700f9);
 			binding.urlField.setText(webView.getTitle());
 		}
 	}
@@ -633,7 +633,7 @@ public class MainActivity extends AppCompatActivity {
 		int color = getDominantColor(view);
 		UiHelper.setStatusBarTint(MainActivity.this, color);
 		UiHelper.setNavigationBarColor(MainActivity.this, color);
-		binding.panelLayout.setBackgroundColor(color);
+		binding.bottomBar.setBackgroundColor(color);
 	}
     
     public final int getDominantColor(WebView webView) {
@@ -727,7 +727,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public static WebView getWebView(MainActivity instance) {
-		return instance.backupWebView;
+		return instance.webView;
 	}
 
 	public static List<String> getHistory(MainActivity instance) {

@@ -71,6 +71,9 @@ public final class ResourceIds {
         public static int res_7f0b002d=2131427373;
         public static int floatingWindow=2131427374;
     }
+    public static final class AnimationIds {
+        public static int contextMenu=2131492864;
+    }
     public static final class MipmapIds {
         public static int res_7f0d0000=2131558400;
     }

@@ -268,7 +268,7 @@ public class WebAppBridge {
     }
 
     private void setStatusColorNow(String hex) {
-        UiHelper.setStatusBarColor(this.activity, Color.parseColor(hex));
+        UiHelper.setStatusBarTint(this.activity, Color.parseColor(hex));
     }
 
     @JavascriptInterface
@@ -984,7 +984,7 @@ public class WebAppBridge {
                     String packageName = parent.getName();
                     String apkName = ApkTools.buildPackageName(16);
                     String versionName = "1.0";
-                    ApkTools.writeManifest(manifestFile.getAbsolutePath(), packageName, apkName, 1, versionName);
+                    ApkTools.writeSampleManifest(manifestFile.getAbsolutePath(), packageName, apkName, 1, versionName);
                     return packageName;
                 } else {
                     Document document = new SAXReader().read(manifestFile);
@@ -1146,7 +1146,7 @@ public class WebAppBridge {
     }
 
     private void joinQFriendNow(String qqNumber) {
-        QqCardLauncher.addFriend(this.activity, qqNumber);
+        QqCardLauncher.openQqProfileCard(this.activity, qqNumber);
     }
 
     @JavascriptInterface
@@ -1159,7 +1159,7 @@ public class WebAppBridge {
     }
 
     private void joinQunNow(String key) {
-        QqCardLauncher.joinGroup(this.activity, key);
+        QqCardLauncher.openQqGroupCard(this.activity, key);
     }
 
     @JavascriptInterface
