@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
 					if (scriptInjector.extraScripts.size() >= 1) {
 						for (Map object : scriptInjector.extraScripts) {
 							final String ruleUrl=object.get("url").toString();
-							if ((scriptInjector.extraScripts.size() >= 1) && (getWebView(MainActivity.this).getUrl().startsWith(ruleUrl)) && (ruleUrl.endsWith("/**")||(getWebView(MainActivity.this).getUrl().equals(ruleUrl)))) {
+							if ((scriptInjector.extraScripts.size() >= 1) && (getWebView(MainActivity.this).getUrl().startsWith(ruleUrl.replaceAll("\\*\\*$", ""))) && (ruleUrl.endsWith("/**")||(getWebView(MainActivity.this).getUrl().equals(ruleUrl)))) {
 								scriptInjector.evalJsCode( object.get("jscode").toString());	
 							}
 						}

@@ -6,16 +6,22 @@ import android.hardware.camera2.CameraManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starts the app as Android does, on a host that has a camera, as every phone has. */
+/** Starts the app as Android does, on a touch screen host that has a camera, as every phone has. */
 final class AppHost {
+
+    static ActivityController<MainActivity> controller;
 
     static MainActivity start() {
         CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
