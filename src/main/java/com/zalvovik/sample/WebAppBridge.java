@@ -1397,6 +1397,7 @@ public class WebAppBridge {
                 for (File child : children) {
                     if (child.isDirectory()) {
                         deleteRecursive(child);
+                        child.delete();
                     } else {
                         child.delete();
                     }
