@@ -128,9 +128,8 @@ public class StringUtils {
      * @return 转换后的字符串
      */
     public static String escapeBackticks(String input) {
-        // Order matters: the backslashes added for the backtick are doubled again by the second
-        // replace, e.g. "`" becomes "\\\\`".
-        return input.replace("`", "\\\\`").replace("\\", "\\\\");
+        // Backslashes first, so the backslash put before a backtick is not doubled again.
+        return input.replace("\\", "\\\\").replace("`", "\\`");
     }
     
     /**

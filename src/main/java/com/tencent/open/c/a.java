@@ -33,7 +33,7 @@ public class a extends RelativeLayout {
         int softInputHeight = a.getWindowManager().getDefaultDisplay().getHeight() - top - oldSize;
         if (d != null && oldSize != 0) {
             if (softInputHeight > 100) {
-                d.a(Math.abs(this.b.height()) - this.getPaddingBottom() - this.getPaddingTop());
+                d.a(softInputHeight);
             } else {
                 d.a();
             }
