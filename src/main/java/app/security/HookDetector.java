@@ -82,8 +82,9 @@ public class HookDetector {
                     "ro.secure"  // Security properties
             };
             for (String property : systemProperties) {
-                // Compares the exact text "1". A null result from a failed lookup never matches.
-                if ("1".equals(getSystemProperty(property))) {
+                // A debuggable build (ro.debuggable "1") or an insecure one (ro.secure "0") counts. A
+                // null result from a failed lookup never matches.
+                if (("ro.secure".equals(property) ? "0" : "1").equals(getSystemProperty(property))) {
                     return true;  // If property equals "1", return true
                 }
             }

@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.dom4j.Document;
 import org.dom4j.Element;
@@ -1250,9 +1251,16 @@ public class WebAppBridge {
     public Object evalJavaMethod(String methodpath, String javaMethod, final Object... args) {
         if (methodpath != null && !methodpath.equals("null") && javaMethod != null && !javaMethod.equals("null")) {
             Object[] result = new Object[1];
+            CountDownLatch done = new CountDownLatch(1);
             activity.runOnUiThread(() -> {
                 this.runJavaMethodNow(args, methodpath, result, javaMethod);
+                done.countDown();
             });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             return result[0];
         } else {
             return null;

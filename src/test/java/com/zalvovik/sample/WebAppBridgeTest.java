@@ -533,11 +533,19 @@ public class WebAppBridgeTest {
 
     @Test
     public void javaCodeAndScriptMethods() throws Exception {
+        // the WebView calls the bridge on its own thread
         bridge.evalJavaCode("activity.setTitle(\"from java\");");
         assertEquals("from java", activity.getTitle().toString());
         File script = new File(activity.getFilesDir(), "m.bsh");
         Files.write(script.toPath(), "int add(int a, int b) { return a + b; }\nString hello(String n) { return \"hi \" + n; }".getBytes(StandardCharsets.UTF_8));
-        assertEquals(5, bridge.evalJavaMethod(script.getPath(), "add", 2, 3));
+        Object[] sum = new Object[1];
+        Thread javaBridge = new Thread(() -> sum[0] = bridge.evalJavaMethod(script.getPath(), "add", 2, 3));
+        javaBridge.start();
+        while (javaBridge.isAlive()) {
+            ShadowLooper.idleMainLooper();
+            javaBridge.join(10);
+        }
+        assertEquals(5, sum[0]);
         assertEquals("hi x", bridge.evalJavaMethod(script.getPath(), "hello", "x"));
         assertNull(bridge.evalJavaMethod(script.getPath(), "missing"));
     }
