@@ -256,9 +256,14 @@ public class WebAppBridgeTest {
 
     @Test
     public void temperatures() throws Exception {
-        File zone = new File("/sys/class/thermal/thermal_zone0/temp");
-        double cpu = zone.exists() ? Double.parseDouble(read(zone).trim()) / 1000 : -1;
-        assertEquals(cpu, bridge.getCpuTemperature(), 0.001);
+        // the machine's own thermal zone, where it has a readable one; the reading may move a little
+        double cpu;
+        try {
+            cpu = Double.parseDouble(read(new File("/sys/class/thermal/thermal_zone0/temp")).trim()) / 1000;
+        } catch (Exception e) {
+            cpu = -1;
+        }
+        assertEquals(cpu, bridge.getCpuTemperature(), 5);
         activity.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
         assertEquals(31.2, bridge.getBatteryTemperature(), 0.001);
     }
