@@ -1,18 +1,11 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Environment;
 
-import com.zalvovik.sample.AppHost;
-import com.zalvovik.sample.MainActivity;
-
 import java.io.File;
-import java.nio.file.Files;
 
 import org.dom4j.Element;
 import org.dom4j.io.SAXReader;
@@ -37,20 +30,6 @@ public class ApkToolsTest {
         assertEquals("123456", root.element("signingPassword").getText());
         assertEquals("webs_sample", root.element("keyName").getText());
         assertEquals("123456", root.element("key").getText());
-    }
-
-    @Test
-    public void installApkOpensTheInstallerOnAContentUri() throws Exception {
-        MainActivity activity = AppHost.start();
-        ApkTools.installApk(activity, new File(activity.getFilesDir(), "missing.apk").getPath());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        File apk = new File(activity.getFilesDir(), "app.apk");
-        Files.write(apk.toPath(), new byte[]{1});
-        ApkTools.installApk(activity, apk.getPath());
-        Intent install = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals("content://com.zalvovik.sample.provider/files/app.apk", install.getDataString());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

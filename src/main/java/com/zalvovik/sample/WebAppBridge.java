@@ -35,6 +35,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
@@ -223,12 +224,16 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void openKeepScreenOn() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.runOnUiThread(() -> {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        });
     }
 
     @JavascriptInterface
     public void closeKeepScreenOn() {
-        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        activity.runOnUiThread(() -> {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        });
     }
 
     /**
@@ -495,7 +500,9 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void cleanCache() {
-        this.webView.clearCache(true);
+        activity.runOnUiThread(() -> {
+            this.webView.clearCache(true);
+        });
     }
 
     @JavascriptInterface
@@ -842,10 +849,10 @@ public class WebAppBridge {
         filePath = this.handleFilePath(filePath);
         File file = new File(filePath);
         if (file.exists()) {
-            Uri uri = Uri.fromFile(file);
+            Uri uri = MediaStore.Files.getContentUri("external");
             ContentResolver contentResolver = activity.getContentResolver();
             try {
-                Cursor cursor = contentResolver.query(uri, new String[]{"title", "_size", "date_added"}, null, null, null);
+                Cursor cursor = contentResolver.query(uri, new String[]{"title", "_size", "date_added"}, "_data=?", new String[]{file.getAbsolutePath()}, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     String title = cursor.getString(cursor.getColumnIndex("title"));
                     String size = cursor.getString(cursor.getColumnIndex("_size"));
@@ -1127,11 +1134,7 @@ public class WebAppBridge {
     public void installAPK(String filePath) {
         File file = new File(filePath);
         if (file.exists()) {
-            Uri uri = Uri.fromFile(file);
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
+            ApkTools.installApk(activity, filePath);
         } else {
             showToast("APK file not found.");
         }
@@ -1197,12 +1200,16 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void closeNoImageMode() {
-        this.webView.getSettings().setLoadsImagesAutomatically(true);
+        activity.runOnUiThread(() -> {
+            this.webView.getSettings().setLoadsImagesAutomatically(true);
+        });
     }
 
     @JavascriptInterface
     public void openNoImageMode() {
-        this.webView.getSettings().setLoadsImagesAutomatically(false);
+        activity.runOnUiThread(() -> {
+            this.webView.getSettings().setLoadsImagesAutomatically(false);
+        });
     }
 
     @JavascriptInterface

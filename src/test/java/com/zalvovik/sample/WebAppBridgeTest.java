@@ -16,17 +16,24 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.WallpaperManager;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Vibrator;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
@@ -43,6 +50,7 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,6 +83,22 @@ public class WebAppBridgeTest {
 
     private static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Calls the bridge as a WebView does, on its own thread, while the UI thread runs what it posts. */
+    private static void onBridgeThread(Runnable call) throws Exception {
+        Throwable[] thrown = new Throwable[1];
+        Thread javaBridge = new Thread(call, "JavaBridge");
+        javaBridge.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        javaBridge.start();
+        while (javaBridge.isAlive()) {
+            ShadowLooper.idleMainLooper();
+            javaBridge.join(10);
+        }
+        ShadowLooper.idleMainLooper();
+        if (thrown[0] != null) {
+            throw new AssertionError(thrown[0]);
+        }
     }
 
     private static File image() {
@@ -124,13 +148,13 @@ public class WebAppBridgeTest {
     }
 
     @Test
-    public void windowFlagsAndOrientation() {
-        bridge.openKeepScreenOn();
+    public void windowFlagsAndOrientation() throws Exception {
+        onBridgeThread(bridge::openKeepScreenOn);
         bridge.setFullScreen();
         int flags = activity.getWindow().getAttributes().flags;
         assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertTrue((flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        bridge.closeKeepScreenOn();
+        onBridgeThread(bridge::closeKeepScreenOn);
         bridge.cancelFullScreen();
         flags = activity.getWindow().getAttributes().flags;
         assertEquals(0, flags & (WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN));
@@ -328,7 +352,8 @@ public class WebAppBridgeTest {
         bridge.installAPK(apk.getPath());
         Intent install = nextStarted();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        assertEquals("content://com.zalvovik.sample.provider/files/a.apk", install.getDataString());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
@@ -402,9 +427,58 @@ public class WebAppBridgeTest {
         assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
+    /** The host's media store: a table of files, queried as Android's media provider is. */
+    public static class MediaProvider extends ContentProvider {
+        private final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            db.execSQL("CREATE TABLE files (_data TEXT, title TEXT, _size INTEGER, date_added INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return db.query("files", columns, selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
-    public void mediaMetadataOfAMissingFile() {
+    public void mediaMetadataComesFromTheMediaStore() throws Exception {
         assertEquals("File not found.", bridge.getMediaMetadata("$missing.mp3"));
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
+        File song = new File(Environment.getExternalStorageDirectory(), "song.mp3");
+        Files.write(song.toPath(), new byte[]{1, 2, 3});
+        File other = new File(Environment.getExternalStorageDirectory(), "other.mp3");
+        Files.write(other.toPath(), new byte[]{1});
+        ContentValues row = new ContentValues();
+        row.put("_data", song.getAbsolutePath());
+        row.put("title", "Song");
+        row.put("_size", 3);
+        row.put("date_added", 1700000000);
+        activity.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+        assertEquals("Title: Song\nSize: 3 bytes\nDate Added: 1700000000", bridge.getMediaMetadata("%song.mp3"));
+        assertEquals("Metadata not available.", bridge.getMediaMetadata("%other.mp3"));
     }
 
     @Test
@@ -542,12 +616,7 @@ public class WebAppBridgeTest {
         File script = new File(activity.getFilesDir(), "m.bsh");
         Files.write(script.toPath(), "int add(int a, int b) { return a + b; }\nString hello(String n) { return \"hi \" + n; }".getBytes(StandardCharsets.UTF_8));
         Object[] sum = new Object[1];
-        Thread javaBridge = new Thread(() -> sum[0] = bridge.evalJavaMethod(script.getPath(), "add", 2, 3));
-        javaBridge.start();
-        while (javaBridge.isAlive()) {
-            ShadowLooper.idleMainLooper();
-            javaBridge.join(10);
-        }
+        onBridgeThread(() -> sum[0] = bridge.evalJavaMethod(script.getPath(), "add", 2, 3));
         assertEquals(5, sum[0]);
         assertEquals("hi x", bridge.evalJavaMethod(script.getPath(), "hello", "x"));
         assertNull(bridge.evalJavaMethod(script.getPath(), "missing"));
