@@ -80,6 +80,7 @@ public class FloatingBrowserService extends Service {
     public void onDestroy() {
         super.onDestroy();
         if (floatingView != null) wm.removeView(floatingView);
+        if (webView != null) webView.destroy();
     }
 
 
@@ -94,6 +95,10 @@ public class FloatingBrowserService extends Service {
 
         }
         wm = (WindowManager) getSystemService(WINDOW_SERVICE);
+        if (floatingView != null) {
+            wm.removeView(floatingView);
+            webView.destroy();
+        }
         floatingView = LayoutInflater.from(this).inflate(ResourceIds.LayoutIds.floatingWindow, null);
 
         layoutParams = new WindowManager.LayoutParams(width, height, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);

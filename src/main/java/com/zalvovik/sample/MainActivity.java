@@ -19,6 +19,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -47,10 +48,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 import app.databinding.MainBrowserBinding;
 import app.security.TorchFlags;
@@ -101,10 +105,10 @@ public class MainActivity extends AppCompatActivity {
 	public final BroadcastReceiver notificationReceiver = new BroadcastReceiver() {
 			private void evaluateNotification(String title, String message, String CHANNEL_ID, String CHANNEL_NAME, String jscode) {
 				String js					
-					= "var TZ_title = '" + title + "';"
-					+ "var TZ_message = '" + message + "';"
-					+ "var TZ_CHANNEL_ID = '" + CHANNEL_ID + "';"
-					+ "var TZ_CHANNEL_NAME = '" + CHANNEL_NAME + "';\n"
+					= "var TZ_title = " + JSONObject.quote(String.valueOf(title)) + ";"
+					+ "var TZ_message = " + JSONObject.quote(String.valueOf(message)) + ";"
+					+ "var TZ_CHANNEL_ID = " + JSONObject.quote(String.valueOf(CHANNEL_ID)) + ";"
+					+ "var TZ_CHANNEL_NAME = " + JSONObject.quote(String.valueOf(CHANNEL_NAME)) + ";\n"
 					+ jscode;
 
 				webView.evaluateJavascript(js, null);
@@ -282,7 +286,11 @@ public class MainActivity extends AppCompatActivity {
 
 				private void openExternalApp(Uri uri2, DialogInterface d, int w) {
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri2);
-					MainActivity.this.startActivity(intent);
+					try {
+						MainActivity.this.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						UiHelper.showToast(MainActivity.this, "没有可以打开此链接的应用");
+					}
 				}
 
 				public static void ignoreDialog(DialogInterface d, int w) {
@@ -326,7 +334,7 @@ public class MainActivity extends AppCompatActivity {
 						+ "</div>"
 						+ "</body>"
 						+ "</html>";
-					view.loadData(customHtml, "text/html; charset=UTF-8", null);	
+					view.loadData(Base64.encodeToString(customHtml.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");	
 				}
 
 				public final String getErrorMessage(int errorCode) {
@@ -485,7 +493,8 @@ public class MainActivity extends AppCompatActivity {
 						String[] str = strArr;
 						if(anyDenied(str))ActivityResultHelper.requestPermissions(MainActivity.this, str, 555);
 					}
-					request.grant(request.getResources());
+					UiHelper.showAlertDialog(MainActivity.this, "提示", request.getOrigin() + " 请求使用: " + TextUtils.join(", ", request.getResources()), "允许", "拒绝", (d, w) -> request.grant(request.getResources()), (d, w) -> request.deny())
+						.setOnCancelListener((d) -> request.deny());
 				}
 
 				public boolean anyDenied(String[] str)
@@ -572,7 +581,7 @@ public class MainActivity extends AppCompatActivity {
 				if(binding.urlField.getText().toString().startsWith("http")){
 					webView.loadUrl(binding.urlField.getText().toString());
 				}else{
-					webView.loadUrl("https://m.baidu.com/s?wd="+binding.urlField.getText().toString());
+					webView.loadUrl("https://m.baidu.com/s?wd="+Uri.encode(binding.urlField.getText().toString()));
 				}
 				// 隐藏键盘
 				UiHelper.hideKeyboardFrom(MainActivity.this, binding.urlField);

@@ -15,6 +15,7 @@ public class NotificationService extends Service {
         String jscode = intent.getStringExtra("jscode");
 
         Intent new_intent = new Intent("com.zalvovik.app.manager.project.opening.main.RunWeb.WebsApp.NotificationService");
+        new_intent.setPackage(getPackageName());
         new_intent.putExtra("title", title);
         new_intent.putExtra("message", message);
         new_intent.putExtra("CHANNEL_ID", CHANNEL_ID);
@@ -22,6 +23,7 @@ public class NotificationService extends Service {
         new_intent.putExtra("jscode", jscode);
         sendBroadcast(new_intent);
 
+        stopSelf(startId);
         return START_NOT_STICKY;
     }
 

@@ -521,7 +521,7 @@ public class WebAppBridge {
                 filePath = filePath.replace("#", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString());
                 return filePath;
             } else {
-                filePath = filePath.replace("@", this.activity.getAssets().toString() + "/");
+                filePath = filePath.replace("@", "/android_asset/");
                 filePath = filePath.replace("%", Environment.getExternalStorageDirectory().toString() + "/");
                 filePath = filePath.replace("$", this.activity.getFilesDir().toString() + "/");
                 filePath = filePath.replace("#", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/");
@@ -557,7 +557,7 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void sendNotification(String title, String message, String channel_id) {
-        this.sendNotification(title, message, "static_id", "默认通知", channel_id, null);
+        this.sendNotification(title, message, channel_id, "默认通知", "", null);
     }
 
     @JavascriptInterface
@@ -696,9 +696,9 @@ public class WebAppBridge {
                 String base64Data = url.substring(url.indexOf(",") + 1);
                 byte[] decodedBytes = Base64.decode(base64Data, Base64.DEFAULT);
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "image.jpg");
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(decodedBytes);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    fos.write(decodedBytes);
+                }
                 UiHelper.showToast(this.activity, "下载成功" + file.getAbsolutePath());
             } else {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
@@ -737,11 +737,9 @@ public class WebAppBridge {
     @JavascriptInterface
     public String getFileByBase64(String filePath) {
         filePath = this.handleFilePath(filePath);
-        try {
-            FileInputStream file = new FileInputStream(filePath);
+        try (FileInputStream file = new FileInputStream(filePath)) {
             byte[] bytes = new byte[(int) new File(filePath).length()];
             file.read(bytes);
-            file.close();
             return Base64.encodeToString(bytes, Base64.DEFAULT);
         } catch (IOException e) {
             e.printStackTrace();
@@ -754,9 +752,9 @@ public class WebAppBridge {
         filePath = this.handleFilePath(filePath);
         try {
             byte[] imageBytes = Base64.decode(base64, Base64.DEFAULT);
-            FileOutputStream fos = new FileOutputStream(new File(filePath));
-            fos.write(imageBytes);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(new File(filePath))) {
+                fos.write(imageBytes);
+            }
             return true;
         } catch (Exception e) {
             return false;
@@ -1182,6 +1180,7 @@ public class WebAppBridge {
             try {
                 wallpaperManager.setBitmap(bitmap);
             } catch (IOException e) {
+                UiHelper.showToast(this.activity, "设置壁纸失败: " + e.getMessage());
             }
         }
     }
@@ -1275,6 +1274,9 @@ public class WebAppBridge {
     }
 
     private void runJavaMethodNow(Object[] args, String methodpath, Object[] result, String javaMethod) {
+        if (!this.isOwnPage()) {
+            return;
+        }
         u0 interpreter = new u0();
 
         try {
@@ -1303,6 +1305,9 @@ public class WebAppBridge {
     }
 
     private void runJavaCodeNow(String javacode) {
+        if (!this.isOwnPage()) {
+            return;
+        }
         u0 interpreter = new u0();
 
         try {
@@ -1312,6 +1317,15 @@ public class WebAppBridge {
             PopTip.show(e.toString());
         }
 
+    }
+
+    /**
+     * Java 代码只替本应用自己的页面（assets 或 rootPath 下的文件）运行，不替打开的网页运行
+     */
+    private boolean isOwnPage() {
+        String url = this.webView.getUrl();
+        return url != null && (url.startsWith("file:///android_asset/")
+                || (this.rootPath != null && !this.rootPath.equals("") && url.startsWith("file://" + this.rootPath + "/")));
     }
 
     public final String formatArgs(Object... args) {
@@ -1324,7 +1338,7 @@ public class WebAppBridge {
                 }
 
                 if (args[i] instanceof String) {
-                    formatted.append("\"").append(args[i]).append("\"");
+                    formatted.append("\"").append(((String) args[i]).replace("\\", "\\\\").replace("\"", "\\\"")).append("\"");
                 } else {
                     formatted.append(args[i]);
                 }

@@ -15,7 +15,7 @@ public class WebViewSettings {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSupportMultipleWindows(false);
 
-        if(!TorchFlags.debugMode){
+        if(TorchFlags.debugMode){
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -26,11 +26,11 @@ public class WebViewSettings {
         webSettings.setUseWideViewPort(true);
         webSettings.setAllowFileAccess(true);
 
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setSaveFormData(true);

@@ -64,6 +64,17 @@ public class FloatingBrowserServiceTest {
     }
 
     @Test
+    public void aSecondStartReplacesTheWindow() {
+        ServiceController<FloatingBrowserService> controller = show("https://a.com/");
+        android.webkit.WebView first = controller.get().webView;
+        controller.withIntent(new Intent().putExtra("url", "https://b.com/")).startCommand(0, 2);
+        assertEquals(1, windows(controller.get()).size());
+        assertEquals(controller.get().floatingView, windows(controller.get()).get(0));
+        assertTrue(shadowOf(first).wasDestroyCalled());
+        assertEquals("https://b.com/", shadowOf(controller.get().webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void dragMovesAndResizeHandleResizes() {
         FloatingBrowserService service = show("https://a.com/").get();
         drag(service.floatingView.findViewById(0x7f0800a6), 50, 50, 80, 30);

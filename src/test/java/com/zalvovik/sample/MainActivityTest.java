@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +26,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.view.MenuItem;
@@ -33,6 +35,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -100,6 +104,14 @@ public class MainActivityTest {
         assertSame(activity.scriptInjector, shadowOf(activity.webView).getJavascriptInterface("websApp"));
         assertEquals(activity.getColor(0x7f050019), activity.getWindow().getStatusBarColor());
         assertEquals(activity.getColor(0x7f050219), activity.getWindow().getNavigationBarColor());
+    }
+
+    @Test
+    public void filePagesReachNoOtherFilesAndSecurePagesNoPlainHttpParts() {
+        WebSettings settings = activity.webView.getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs());
+        assertFalse(settings.getAllowUniversalAccessFromFileURLs());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
 
     @Test
@@ -208,12 +220,25 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("mqqapi://card/x", started.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        client.shouldOverrideUrlLoading(activity.webView, request("noapp://x"));
+        click(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("没有可以打开此链接的应用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The page the WebView reads from the data it was handed. */
+    private String errorPage() {
+        ShadowWebView.LoadData load = shadowOf(activity.webView).getLastLoadData();
+        assertEquals("base64", load.encoding);
+        return new String(Base64.decode(load.data, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
     @Test
     public void loadErrorsShowTheErrorPage() {
         client.onReceivedError(activity.webView, WebViewClient.ERROR_TIMEOUT, "slow <b>", "https://x.com/?a=1&b=2");
-        String page = shadowOf(activity.webView).getLastLoadData().data;
+        String page = errorPage();
+        assertTrue(page.contains("color: #666;"));
+        assertTrue(page.endsWith("</html>"));
         assertTrue(page.contains("连接超时"));
         assertTrue(page.contains("slow &lt;b&gt;"));
         assertTrue(page.contains("https://x.com/?a=1&amp;b=2"));
@@ -221,7 +246,7 @@ public class MainActivityTest {
             public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
             public CharSequence getDescription() { return "no host"; }
         });
-        page = shadowOf(activity.webView).getLastLoadData().data;
+        page = errorPage();
         assertTrue(page.contains("服务器或代理主机名查找失败"));
         assertTrue(page.contains("no host"));
         assertTrue(page.contains("https://y.com/"));
@@ -274,16 +299,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void webPermissionRequestAsksAndroidAndGrants() {
-        String[] granted = new String[1];
-        chrome.onPermissionRequest(new PermissionRequest() {
+    public void webPermissionRequestAsksAndroidAndTheUser() {
+        String[] answer = new String[1];
+        PermissionRequest request = new PermissionRequest() {
             public Uri getOrigin() { return Uri.parse("https://a.com"); }
             public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
-            public void grant(String[] resources) { granted[0] = resources[0]; }
-            public void deny() { }
-        });
-        assertEquals(PermissionRequest.RESOURCE_VIDEO_CAPTURE, granted[0]);
+            public void grant(String[] resources) { answer[0] = resources[0]; }
+            public void deny() { answer[0] = "denied"; }
+        };
+        chrome.onPermissionRequest(request);
         assertEquals(555, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertNull(answer[0]);
+        click(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(PermissionRequest.RESOURCE_VIDEO_CAPTURE, answer[0]);
+        chrome.onPermissionRequest(request);
+        click(latestDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("denied", answer[0]);
     }
 
     @Test
@@ -352,11 +383,11 @@ public class MainActivityTest {
     @Test
     public void notificationBroadcastRunsItsJsInThePage() {
         Intent tap = new Intent(activity, NotificationService.class)
-                .putExtra("title", "T").putExtra("message", "M").putExtra("CHANNEL_ID", "c")
+                .putExtra("title", "It's").putExtra("message", "M\nN").putExtra("CHANNEL_ID", "c")
                 .putExtra("CHANNEL_NAME", "n").putExtra("jscode", "run();");
         Robolectric.buildService(NotificationService.class, tap).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper();
-        assertEquals("var TZ_title = 'T';var TZ_message = 'M';var TZ_CHANNEL_ID = 'c';var TZ_CHANNEL_NAME = 'n';\nrun();",
+        assertEquals("var TZ_title = \"It's\";var TZ_message = \"M\\nN\";var TZ_CHANNEL_ID = \"c\";var TZ_CHANNEL_NAME = \"n\";\nrun();",
                 shadowOf(activity.webView).getLastEvaluatedJavascript());
     }
 

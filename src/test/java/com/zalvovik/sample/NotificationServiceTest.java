@@ -28,6 +28,7 @@ public class NotificationServiceTest {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent broadcast = sent.get(sent.size() - 1);
         assertEquals("com.zalvovik.app.manager.project.opening.main.RunWeb.WebsApp.NotificationService", broadcast.getAction());
+        assertEquals(activity.getPackageName(), broadcast.getPackage());
         assertEquals("Title", broadcast.getStringExtra("title"));
         assertEquals("Text", broadcast.getStringExtra("message"));
         assertEquals("chan", broadcast.getStringExtra("CHANNEL_ID"));

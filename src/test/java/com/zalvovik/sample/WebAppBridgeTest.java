@@ -413,6 +413,7 @@ public class WebAppBridgeTest {
         assertEquals(sd + "/x/y", bridge.getSDdir("x/y"));
         assertTrue(bridge.copyApkFileToSd("index.html", "%web/index.html"));
         assertTrue(read(new File(sd, "web/index.html")).contains("<html>"));
+        assertEquals("/android_asset/index.html", bridge.handleFilePath("@index.html"));
         bridge.writeFile("#d.txt", "D");
         assertEquals("D", read(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "d.txt")));
     }
@@ -532,6 +533,10 @@ public class WebAppBridgeTest {
         assertNull(posted.getLargeIcon());
         bridge.sendNotification("T3", "null");
         assertEquals("T2", shadowOf(nm).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        bridge.sendNotification("T4", "M4", "chan4");
+        posted = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("chan4", posted.getChannelId());
+        assertEquals("", shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("jscode"));
     }
 
     @Test
@@ -620,6 +625,10 @@ public class WebAppBridgeTest {
         assertEquals(5, sum[0]);
         assertEquals("hi x", bridge.evalJavaMethod(script.getPath(), "hello", "x"));
         assertNull(bridge.evalJavaMethod(script.getPath(), "missing"));
+        activity.webView.loadUrl("https://example.com/");
+        bridge.evalJavaCode("activity.setTitle(\"from a web page\");");
+        assertEquals("from java", activity.getTitle().toString());
+        assertNull(bridge.evalJavaMethod(script.getPath(), "add", 2, 3));
     }
 
     // --- clipboard, app facts, hooks ---
