@@ -16,14 +16,21 @@ public class CameraTorch {
     public CameraTorch(Context context) {
         cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         try {
-            // If the list cannot be read, cameraId stays null and later torch calls pass null.
-            cameraId = cameraManager.getCameraIdList()[0]; // First camera reported by the system
+            // With no camera, or when the list cannot be read, cameraId stays null and the torch
+            // calls do nothing.
+            String[] cameraIds = cameraManager.getCameraIdList();
+            if (cameraIds.length > 0) {
+                cameraId = cameraIds[0]; // First camera reported by the system
+            }
         } catch (CameraAccessException e) {
             e.printStackTrace();
         }
     }
 
     public void turnOn() {
+        if (cameraId == null) {
+            return;
+        }
         try {
             // Access failures are only logged, so the caller cannot tell whether the torch
             // changed.
@@ -34,6 +41,9 @@ public class CameraTorch {
     }
 
     public void turnOff() {
+        if (cameraId == null) {
+            return;
+        }
         try {
             cameraManager.setTorchMode(cameraId, false);
         } catch (CameraAccessException e) {

@@ -23,6 +23,7 @@ public class HookDetector {
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             propValue = bufferedReader.readLine();
             bufferedReader.close();
+            process.destroy();
         } catch (Exception e) {
             // Handle any exceptions
             if (bufferedReader != null) {

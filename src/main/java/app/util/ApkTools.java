@@ -107,8 +107,8 @@ public class ApkTools {
     * @param apkFilePath APK文件路径
     */
     public static void installApk(Context context, String apkFilePath) {
-        // Any exception, such as a provider authority that is not declared, is swallowed and
-        // nothing is shown to the user.
+        // Any exception, such as a provider authority that is not declared, is shown to the user
+        // as a toast.
         try {
             // 获取APK文件
             File apkFile = new File(apkFilePath);
@@ -131,8 +131,8 @@ public class ApkTools {
                 // 启动安装应用程序
                 context.startActivity(intent);
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            UiHelper.showToast(context, "安装失败: " + e.getMessage());
         }
     }
 

@@ -295,10 +295,10 @@ public class UiHelper {
                 java.io.File file = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
                         android.os.Environment.DIRECTORY_DOWNLOADS), "image.jpg");
                 // Every image goes to the same name, image.jpg, whatever its type, and overwrites
-                // the previous one; an exception in write leaves the stream unclosed.
-                java.io.FileOutputStream fos = new java.io.FileOutputStream(file);
-                fos.write(decodedBytes);
-                fos.close();
+                // the previous one.
+                try (java.io.FileOutputStream fos = new java.io.FileOutputStream(file)) {
+                    fos.write(decodedBytes);
+                }
 
                 // 提示保存路径
                 showToast(context, "下载成功" + file.getAbsolutePath());

@@ -62,10 +62,11 @@ public class ViewAnimations {
         // 获取按钮中心坐标
         int[] location = new int[2];
         anchorView.getLocationInSurface(location);
-        // The centre uses the anchor's position in its parent, and the location array is not used;
-        // the circle is centred correctly only when both views share a coordinate space.
-        int cx = anchorView.getLeft() + anchorView.getWidth() / 2;
-        int cy = anchorView.getTop() + anchorView.getHeight() / 2;
+        // The centre is the anchor's centre in the revealed view's own coordinates.
+        int[] revealLocation = new int[2];
+        revealView.getLocationInSurface(revealLocation);
+        int cx = location[0] - revealLocation[0] + anchorView.getWidth() / 2;
+        int cy = location[1] - revealLocation[1] + anchorView.getHeight() / 2;
 
         // 计算最大半径（视图对角线长度）
         final int finalRadius = (int) Math.hypot(revealView.getWidth(), revealView.getHeight());
@@ -92,12 +93,13 @@ public class ViewAnimations {
     public static void circularReveal(View anchorView, View revealView, long duration) {
         // 获取按钮在窗口中的实际坐标
         int[] location = new int[2];
-        // The location result is not used by the centre below.
         anchorView.getLocationInWindow(location);
+        int[] revealLocation = new int[2];
+        revealView.getLocationInWindow(revealLocation);
 
-        // 计算按钮中心点坐标
-        int cx = anchorView.getLeft() + anchorView.getWidth() / 2;
-        int cy = anchorView.getTop() + anchorView.getHeight() / 2;
+        // 计算按钮中心点坐标（以被显示视图自身的坐标为准）
+        int cx = location[0] - revealLocation[0] + anchorView.getWidth() / 2;
+        int cy = location[1] - revealLocation[1] + anchorView.getHeight() / 2;
 
         // 计算圆形半径（视图对角线长度）
         int finalRadius = (int) Math.hypot(

@@ -145,6 +145,10 @@ public class WebAppBridgeTest {
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         bridge.closeFlashLight();
         assertFalse(shadowOf(cameras).getTorchMode("0"));
+        shadowOf(cameras).removeCamera("0");
+        MainActivity noCamera = Robolectric.buildActivity(MainActivity.class).setup().get();
+        noCamera.scriptInjector.openFlashLight();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
