@@ -129,17 +129,17 @@ public class UiHelper {
             DialogInterface.OnClickListener noclick) {
         DialogBuilder builder = new DialogBuilder(ctx);
         // 添加系统提示标题
-        builder.webswsw(title);
+        builder.setTitle(title);
         // 添加系统提示内容
-        builder.webswwswsw(text);
+        builder.setMessage(text);
         // 添加确定按钮
         if (ok != null && okclick != null)
-            builder.webswwsswwss(ok, okclick);
+            builder.setPositiveButton(ok, okclick);
         // 添加否定按钮
         if (no != null && noclick != null)
-            builder.webswwswswss(no, noclick);
+            builder.setNegativeButton(no, noclick);
         // 显示对话框
-        androidx.appcompat.app.AlertDialog dialog = builder.webs();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         // The dialog is already shown when returned; the caller only needs to keep it to dismiss
         // it.
         dialog.show();
@@ -213,10 +213,10 @@ public class UiHelper {
     */
     public static void showListDialog(Context ctx, String title, String[] items, android.content.DialogInterface.OnClickListener listener) {
         DialogBuilder builder = new DialogBuilder(ctx);
-        builder.webswsw(title);
+        builder.setTitle(title);
         builder.setItems(items, listener);
         // The list dialog is shown immediately and is not returned.
-        builder.webs().show();
+        builder.create().show();
     }
     
     /**
@@ -228,7 +228,7 @@ public class UiHelper {
     */
     public static androidx.appcompat.app.AlertDialog showLoadingDialog(Context context, String title, String message) {
         DialogBuilder loadingDialog = new DialogBuilder(context);
-        loadingDialog.webswsw(title);
+        loadingDialog.setTitle(title);
 
         // 创建一个包含旋转进度条和提示文本的布局
         LinearLayout layout = new LinearLayout(context);
@@ -255,12 +255,12 @@ public class UiHelper {
         layout.addView(loadingText);
 
         // 设置自定义布局到对话框
-        loadingDialog.websebs(layout);
+        loadingDialog.setView(layout);
         // 设置不可取消
-        loadingDialog.webswws(false);
+        loadingDialog.setCancelable(false);
 
         // 显示对话框并返回对象
-        androidx.appcompat.app.AlertDialog dialog = loadingDialog.webs();
+        androidx.appcompat.app.AlertDialog dialog = loadingDialog.create();
         // The dialog cannot be cancelled by the user, so the caller must keep it and dismiss it.
         dialog.show();
         return dialog;

@@ -446,16 +446,16 @@ public class MainActivity extends AppCompatActivity {
 				@Override
 				public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
 					final DialogBuilder builder = new DialogBuilder(MainActivity.this);
-					builder.webswsw(message);
+					builder.setTitle(message);
 					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.res_7f0b002d, null);
 					final EditText editText = (EditText) dialogView.findViewById(ResourceIds.ViewIds.res_7f080058);
 					editText.setText(defaultValue);
 					editText.setSelection(defaultValue.length());
-					builder.websebs(dialogView);
+					builder.setView(dialogView);
 
-					builder.webswwsswwss("确定", (d, w) -> onPromptConfirm(editText, result, d, w));
-					builder.webswwswswss("取消", (d, w) -> onPromptNegative(result, d, w));
-					final Dialog dialog=builder.webs();
+					builder.setPositiveButton("确定", (d, w) -> onPromptConfirm(editText, result, d, w));
+					builder.setNegativeButton("取消", (d, w) -> onPromptNegative(result, d, w));
+					final Dialog dialog=builder.create();
 					dialog.show();
 					dialog.setOnCancelListener((d) -> onPromptCancel(result, d));
 					UiHelper.showKeyboardDelayed(MainActivity.this, editText, 250);

@@ -48,7 +48,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.kongzue.dialogx.dialogs.PopTip;
@@ -70,14 +76,13 @@ import org.dom4j.Element;
 import org.dom4j.io.SAXReader;
 import org.json.JSONArray;
 
-import webseb.h6;
-import webseb.y2;
+import bsh.Interpreter;
 
-import websebsw.d;
-
-import webssebsww.u0;
-
-import websweb.q0;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.CompressionLevel;
+import net.lingala.zip4j.model.enums.CompressionMethod;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
 
 import app.security.CameraTorch;
 import app.security.HookDetector;
@@ -88,10 +93,6 @@ import app.util.FileUtils;
 import app.util.QqCardLauncher;
 import app.util.ClipboardHelper;
 import app.util.UiHelper;
-
-import wwswswswsswws.s;
-
-import wwswswswsswwsw.e;
 
 public class WebAppBridge {
 
@@ -126,7 +127,7 @@ public class WebAppBridge {
     /**
      * 构造函数，初始化界面类
      */
-    public WebAppBridge(@q0 Activity activity, WebView webView, String rootPath) {
+    public WebAppBridge(@NonNull Activity activity, WebView webView, String rootPath) {
         this.activity = activity;
         this.webView = webView;
         this.floatWindow = new CameraTorch(activity);
@@ -172,9 +173,9 @@ public class WebAppBridge {
             return false;
         }
         String url = result.getExtra();
-        new wwseb.b(this.activity).webswsw("图片操作").webswebssw(new String[]{"下载图片", "复制图片链接"}, (dialog, index) -> {
+        new AlertDialog.Builder(this.activity).setTitle("图片操作").setItems(new String[]{"下载图片", "复制图片链接"}, (dialog, index) -> {
             this.onImageMenuClick(url, dialog, index);
-        }).websebsww();
+        }).show();
         return true;
     }
 
@@ -547,7 +548,7 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public boolean isClosedNotification() {
-        return !h6.webswwsebs(this.activity).webs();
+        return !NotificationManagerCompat.from(this.activity).areNotificationsEnabled();
     }
 
     @JavascriptInterface
@@ -589,25 +590,25 @@ public class WebAppBridge {
                     manager.createNotificationChannel(channel);
                 }
             }
-            y2.g builder = new y2.g(this.activity, channel_id).websebswws(title).websebsww(message).websebsw(pendingIntent).webswwssws(true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.activity, channel_id).setContentTitle(title).setContentText(message).setContentIntent(pendingIntent).setAutoCancel(true);
             String icon_path = this.handleFilePath(icon);
             if (icon_path != null && !icon_path.isEmpty()) {
                 try {
                     Bitmap bitmap = BitmapFactory.decodeFile(icon_path);
                     if (bitmap != null) {
-                        builder.webswsswws(R.mipmap.web).webswsebss(bitmap);
+                        builder.setSmallIcon(R.mipmap.web).setLargeIcon(bitmap);
                     } else {
-                        builder.webswsswws(R.mipmap.web);
+                        builder.setSmallIcon(R.mipmap.web);
                     }
                 } catch (Exception e) {
-                    builder.webswsswws(R.mipmap.web);
+                    builder.setSmallIcon(R.mipmap.web);
                     e.printStackTrace();
                 }
             } else {
-                builder.webswsswws(R.mipmap.web);
+                builder.setSmallIcon(R.mipmap.web);
             }
-            Notification notification = builder.webswebsw();
-            h6.webswwsebs(this.activity).webswwsswwss(1, notification);
+            Notification notification = builder.build();
+            NotificationManagerCompat.from(this.activity).notify(1, notification);
         }
     }
 
@@ -625,18 +626,18 @@ public class WebAppBridge {
         source = this.handleFilePath(source);
         targetZip = this.handleFilePath(targetZip);
         try {
-            wwswswswswss.a zipFile = new wwswswswswss.a(targetZip);
-            s params = new s();
-            params.webswwssw(wwswswswsswwsw.d.DEFLATE);
-            params.webswwss(wwswswswsswwsw.c.NORMAL);
-            params.webswwsswws(true);
-            params.webswwsswwsw(e.AES);
-            zipFile.webswsebs(password.toCharArray());
+            ZipFile zipFile = new ZipFile(targetZip);
+            ZipParameters params = new ZipParameters();
+            params.setCompressionMethod(CompressionMethod.DEFLATE);
+            params.setCompressionLevel(CompressionLevel.NORMAL);
+            params.setEncryptFiles(true);
+            params.setEncryptionMethod(EncryptionMethod.AES);
+            zipFile.setPassword(password.toCharArray());
             File sourceFile = new File(source);
             if (sourceFile.isFile()) {
-                zipFile.websw(sourceFile, params);
+                zipFile.addFile(sourceFile, params);
             } else if (sourceFile.isDirectory()) {
-                zipFile.webswebsw(sourceFile, params);
+                zipFile.addFolder(sourceFile, params);
             }
             return true;
         } catch (Exception e) {
@@ -650,11 +651,11 @@ public class WebAppBridge {
         targetZip = this.handleFilePath(targetZip);
         destDir = this.handleFilePath(destDir);
         try {
-            wwswswswswss.a zipFile = new wwswswswswss.a(targetZip);
-            if (zipFile.webswsw() && password != null) {
-                zipFile.webswsebs(password.toCharArray());
+            ZipFile zipFile = new ZipFile(targetZip);
+            if (zipFile.isEncrypted() && password != null) {
+                zipFile.setPassword(password.toCharArray());
             }
-            zipFile.webswwsebs(destDir);
+            zipFile.extractAll(destDir);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -667,15 +668,15 @@ public class WebAppBridge {
         source = this.handleFilePath(source);
         targetZip = this.handleFilePath(targetZip);
         try {
-            wwswswswswss.a zipFile = new wwswswswswss.a(targetZip);
-            s params = new s();
-            params.webswwssw(wwswswswsswwsw.d.DEFLATE);
-            params.webswwss(wwswswswsswwsw.c.NORMAL);
+            ZipFile zipFile = new ZipFile(targetZip);
+            ZipParameters params = new ZipParameters();
+            params.setCompressionMethod(CompressionMethod.DEFLATE);
+            params.setCompressionLevel(CompressionLevel.NORMAL);
             File sourceFile = new File(source);
             if (sourceFile.isFile()) {
-                zipFile.websw(sourceFile, params);
+                zipFile.addFile(sourceFile, params);
             } else if (sourceFile.isDirectory()) {
-                zipFile.webswebsw(sourceFile, params);
+                zipFile.addFolder(sourceFile, params);
             }
             return true;
         } catch (Exception e) {
@@ -932,7 +933,7 @@ public class WebAppBridge {
     @JavascriptInterface
     public String getIMEI() {
         TelephonyManager telephonyManager = (TelephonyManager) this.activity.getSystemService(Context.TELEPHONY_SERVICE);
-        if (d.webs(this.activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             @SuppressLint("MissingPermission") String imei = telephonyManager.getDeviceId();
             return imei;
         } else {
@@ -1235,7 +1236,7 @@ public class WebAppBridge {
     @JavascriptInterface
     public void requestFloatPermission() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.activity.getPackageName()));
-        webseb.b.websebsw(this.activity, intent, 100, null);
+        ActivityCompat.startActivityForResult(this.activity, intent, 100, null);
     }
 
     @JavascriptInterface
@@ -1277,14 +1278,14 @@ public class WebAppBridge {
         if (!this.isOwnPage()) {
             return;
         }
-        u0 interpreter = new u0();
+        Interpreter interpreter = new Interpreter();
 
         try {
-            interpreter.websebswsw("activity", this.activity);
-            interpreter.websebswsw("thisWebView", this.webView);
-            interpreter.websebswsw("args", args);
-            interpreter.webswebssw(new FileReader(methodpath));
-            result[0] = interpreter.webswwseb(javaMethod + "(" + this.formatArgs(args) + ")");
+            interpreter.set("activity", this.activity);
+            interpreter.set("thisWebView", this.webView);
+            interpreter.set("args", args);
+            interpreter.eval(new FileReader(methodpath));
+            result[0] = interpreter.eval(javaMethod + "(" + this.formatArgs(args) + ")");
         } catch (Exception e) {
             PopTip.show(e.toString());
             result[0] = null;
@@ -1308,11 +1309,11 @@ public class WebAppBridge {
         if (!this.isOwnPage()) {
             return;
         }
-        u0 interpreter = new u0();
+        Interpreter interpreter = new Interpreter();
 
         try {
-            interpreter.websebswsw("activity", this.activity);
-            interpreter.webswwseb(javacode);
+            interpreter.set("activity", this.activity);
+            interpreter.eval(javacode);
         } catch (Exception e) {
             PopTip.show(e.toString());
         }
