@@ -191,8 +191,8 @@ public class MainActivity extends AppCompatActivity {
 		});
 		
 		binding.bottomBar.setVisibility(View.GONE);
-		UiHelper.setStatusBarTint(this, getColor(ResourceIds.DrawableIds.res_7f050019));
-		UiHelper.setNavigationBarColor(this, getColor(ResourceIds.DrawableIds.webViewBackground));
+		UiHelper.setStatusBarTint(this, getColor(ResourceIds.ColorIds.statusBar));
+		UiHelper.setNavigationBarColor(this, getColor(ResourceIds.ColorIds.webViewBackground));
 
 	}
 	@Override
@@ -447,8 +447,8 @@ public class MainActivity extends AppCompatActivity {
 				public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
 					final DialogBuilder builder = new DialogBuilder(MainActivity.this);
 					builder.setTitle(message);
-					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.res_7f0b002d, null);
-					final EditText editText = (EditText) dialogView.findViewById(ResourceIds.ViewIds.res_7f080058);
+					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.promptDialog, null);
+					final EditText editText = (EditText) dialogView.findViewById(ResourceIds.ViewIds.promptInput);
 					editText.setText(defaultValue);
 					editText.setSelection(defaultValue.length());
 					builder.setView(dialogView);
@@ -602,18 +602,18 @@ public class MainActivity extends AppCompatActivity {
 		if (item == null) {
 			return super.onContextItemSelected(item);
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.res_7f08015e) {
+		if (item.getItemId() == ResourceIds.ViewIds.reload) {
 			webView.reload();
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.res_7f080083) {
+		if (item.getItemId() == ResourceIds.ViewIds.copyUrl) {
 			ClipboardHelper.copyText(this, webView.getUrl());
 			UiHelper.showToast(this, "已复制" + webView.getUrl());
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.res_7f0800d8) {
+		if (item.getItemId() == ResourceIds.ViewIds.history) {
 			final String[] selectedText=history.toArray(new String[0]);
 			UiHelper.showListDialog(this, "历史记录", selectedText, (d, w) -> loadHistoryEntry(selectedText, d, w));
 		}
-		if (item.getItemId() == ResourceIds.ViewIds.res_7f0800b7) {
+		if (item.getItemId() == ResourceIds.ViewIds.exit) {
 			finish();
 		}
 		return super.onContextItemSelected(item);
@@ -627,9 +627,9 @@ public class MainActivity extends AppCompatActivity {
 	private void onUrlFocusChanged(View view, boolean hasFocus) {
 		if (hasFocus) {
 			binding.urlField.setText(webView.getUrl());
-			binding.urlField.setBackgroundResource(ResourceIds.ImageIds.res_7f070084);
+			binding.urlField.setBackgroundResource(ResourceIds.ImageIds.urlFieldFocused);
 		} else {
-			binding.urlField.setBackgroundResource(ResourceIds.ImageIds.res_7f0700f9);
+			binding.urlField.setBackgroundResource(ResourceIds.ImageIds.urlFieldNormal);
 			binding.urlField.setText(webView.getTitle());
 		}
 	}
@@ -690,7 +690,7 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo info) {
 		super.onCreateContextMenu(menu, view, info);
-		getMenuInflater().inflate(ResourceIds.AnimationIds.contextMenu, menu);
+		getMenuInflater().inflate(ResourceIds.MenuIds.contextMenu, menu);
 	}
 
 	@Override

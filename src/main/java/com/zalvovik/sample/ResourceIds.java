@@ -1,8 +1,8 @@
 package com.zalvovik.sample;
 
 public final class ResourceIds {
-    public static final class DrawableIds {
-        public static int res_7f050019=2131034137;
+    public static final class ColorIds {
+        public static int statusBar=2131034137;
         public static int res_7f05001a=2131034138;
         public static int res_7f050070=2131034224;
         public static int res_7f050072=2131034226;
@@ -20,12 +20,12 @@ public final class ResourceIds {
         public static int res_7f05021b=2131034651;
     }
     public static final class ImageIds {
-        public static int res_7f070084=2131165316;
+        public static int urlFieldFocused=2131165316;
         public static int res_7f07008a=2131165322;
         public static int res_7f070092=2131165330;
         public static int res_7f070093=2131165331;
         public static int res_7f0700f8=2131165432;
-        public static int res_7f0700f9=2131165433;
+        public static int urlFieldNormal=2131165433;
         public static int res_7f0700b1=2131165361;
         public static int res_7f0700f7=2131165431;
         public static int res_7f0700d7=2131165399;
@@ -35,7 +35,7 @@ public final class ResourceIds {
         public static int res_7f0700fb=2131165435;
     }
     public static final class ViewIds {
-        public static int res_7f080058=2131230808;
+        public static int promptInput=2131230808;
         public static int closeButton=2131230841;
         public static int res_7f080087=2131230855;
         public static int res_7f08008c=2131230860;
@@ -55,23 +55,23 @@ public final class ResourceIds {
         public static int mainControls=2131231190;
         public static int res_7f0801ee=2131231214;
         public static int settingsButton=2131231199;
-        public static int res_7f080083=2131230851;
+        public static int copyUrl=2131230851;
         public static int dragHandle=2131230886;
         public static int panelDragHandle=2131231039;
         public static int res_7f08015a=2131231066;
         public static int resizeHandle=2131231071;
-        public static int res_7f08015e=2131231070;
-        public static int res_7f0800b7=2131230903;
+        public static int reload=2131231070;
+        public static int exit=2131230903;
         public static int panelButton=2131230934;
         public static int res_7f080113=2131230995;
-        public static int res_7f0800d8=2131230936;
+        public static int history=2131230936;
     }
     public static final class LayoutIds {
         public static int res_7f0b001c=2131427356;
-        public static int res_7f0b002d=2131427373;
+        public static int promptDialog=2131427373;
         public static int floatingWindow=2131427374;
     }
-    public static final class AnimationIds {
+    public static final class MenuIds {
         public static int contextMenu=2131492864;
     }
     public static final class MipmapIds {

@@ -9,7 +9,7 @@ import app.security.TorchFlags;
 public class WebViewSettings {
 
     public static void configure(WebView webView){
-        webView.setBackgroundResource(ResourceIds.DrawableIds.webViewBackground);
+        webView.setBackgroundResource(ResourceIds.ColorIds.webViewBackground);
 
         WebSettings webSettings=webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
