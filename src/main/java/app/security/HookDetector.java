@@ -86,7 +86,7 @@ public class HookDetector {
                 // A debuggable build (ro.debuggable "1") or an insecure one (ro.secure "0") counts. A
                 // null result from a failed lookup never matches.
                 if (("ro.secure".equals(property) ? "0" : "1").equals(getSystemProperty(property))) {
-                    return true;  // If property equals "1", return true
+                    return true;  // If the property has that value, return true
                 }
             }
 

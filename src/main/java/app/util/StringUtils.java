@@ -165,12 +165,12 @@ public class StringUtils {
     }
     
     // 正则匹配并返回指定分组
-    public String regexGroup(String text, String regex, int value) {
+    public String regexGroup(String text, String regex, int group) {
         Pattern compile = Pattern.compile(regex);
         Matcher matcher = compile.matcher(text);
         // The result of find() is ignored; with no match, group() throws IllegalStateException.
         matcher.find();
-        return matcher.group(value);
+        return matcher.group(group);
     }
 
     // 随机小写字母
@@ -191,7 +191,7 @@ public class StringUtils {
             name += split[index]; // 只得到了一个数组中的元素
         }
         // 返回结果
-        return name.toString();
+        return name;
     }
 
     // 随机整数
@@ -212,7 +212,7 @@ public class StringUtils {
     }
 
     // 正则匹配值
-    public Matcher matcher2(String text, String regex) {
+    public Matcher matcher(String text, String regex) {
         // The matcher is returned before any search; the caller must call find() or matches()
         // first.
         Pattern compile = Pattern.compile(regex);
@@ -221,10 +221,10 @@ public class StringUtils {
     }
 
     // 字符串替换，参1要修改的字符串，参2开始位置，结束位置，参3替换的值
-    public String replaceRange(String text, int start, int length, String replace) {
+    public String replaceRange(String text, int start, int end, String replace) {
         StringBuffer stringBuffer = new StringBuffer(text);
         // The second argument is an end index, not a length: ("abcdef", 1, 3, "X") gives "aXdef".
-        stringBuffer.replace(start, length, replace);
+        stringBuffer.replace(start, end, replace);
         return stringBuffer.toString();
     }
 }

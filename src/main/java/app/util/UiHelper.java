@@ -44,13 +44,12 @@ public class UiHelper {
             // 设置形状为矩形
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             // 设置圆角半径
-            float radiusInPx = radius;
-            gradientDrawable.setCornerRadius(radiusInPx);
+            gradientDrawable.setCornerRadius(radius);
             // The fill comes from the current background, so it works only when that background is
             // a plain ColorDrawable.
             gradientDrawable.setColor(((ColorDrawable)view.getBackground()).getColor());
             // A stroke of width 0 draws no border, so its colour has no visible effect.
-            gradientDrawable.setStroke(0,Color.parseColor("#" + "ffffff"));
+            gradientDrawable.setStroke(0,Color.parseColor("#ffffff"));
             // 将该drawable设置为view的背景
             view.setBackgroundDrawable(gradientDrawable);
         } catch (Throwable ignored) {
@@ -106,11 +105,11 @@ public class UiHelper {
     @JavascriptInterface
     public static androidx.appcompat.app.AlertDialog showAlertDialog(
             Context ctx,
-            String tit,
-            String txt) {
+            String title,
+            String text) {
         // Empty labels with null listeners mean both buttons are skipped, so the dialog has no
         // buttons.
-        return showAlertDialog(ctx, tit, txt, "", "",
+        return showAlertDialog(ctx, title, text, "", "",
                 null, null
         );
     }
@@ -234,7 +233,7 @@ public class UiHelper {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         // The context must be an Activity, because dpToPx casts it.
-        int padding = dpToPx(((Activity) context), 20);
+        int padding = dpToPx(context, 20);
         layout.setPadding(padding, padding, padding, padding);
 
         // 创建旋转进度条
@@ -470,7 +469,7 @@ public class UiHelper {
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadius(radius);
             gradientDrawable.setColor(Color.parseColor(col));
-            gradientDrawable.setStroke(0,Color.parseColor("#" + "ffffff"));
+            gradientDrawable.setStroke(0,Color.parseColor("#ffffff"));
             view.setBackgroundDrawable(gradientDrawable);
         } catch (Throwable ignored) {
 
@@ -493,7 +492,7 @@ public class UiHelper {
             };
             gradientDrawable.setCornerRadii(cornerRadii);
             gradientDrawable.setColor(Color.parseColor(col));
-            gradientDrawable.setStroke(0,Color.parseColor("#" + "ffffff"));
+            gradientDrawable.setStroke(0,Color.parseColor("#ffffff"));
             view.setBackgroundDrawable(gradientDrawable);
         } catch (Throwable ignored) {
 
@@ -509,7 +508,7 @@ public class UiHelper {
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setCornerRadius(radius);
             gradientDrawable.setColor(col);
-            gradientDrawable.setStroke(0,Color.parseColor("#" + "ffffff"));
+            gradientDrawable.setStroke(0,Color.parseColor("#ffffff"));
             view.setBackgroundDrawable(gradientDrawable);
         } catch (Throwable ignored) {
 
@@ -528,7 +527,7 @@ public class UiHelper {
             };
             gradientDrawable.setCornerRadii(cornerRadii);
             gradientDrawable.setColor(col);
-            gradientDrawable.setStroke(0,Color.parseColor("#" + "ffffff"));
+            gradientDrawable.setStroke(0,Color.parseColor("#ffffff"));
             view.setBackgroundDrawable(gradientDrawable);
         } catch (Throwable ignored) {
 
@@ -551,7 +550,7 @@ public class UiHelper {
             };
             gradientDrawable.setCornerRadii(cornerRadii);
             gradientDrawable.setColor(((ColorDrawable)view.getBackground()).getColor());
-            gradientDrawable.setStroke(0,Color.parseColor("#" + "ffffff"));
+            gradientDrawable.setStroke(0,Color.parseColor("#ffffff"));
             view.setBackgroundDrawable(gradientDrawable);
         } catch (Throwable ignored) {
 

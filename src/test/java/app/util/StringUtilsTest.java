@@ -55,7 +55,7 @@ public class StringUtilsTest {
     @Test
     public void regexHelpers() {
         assertEquals("42", strings.regexGroup("id=42;", "id=(\\d+)", 1));
-        Matcher matcher = strings.matcher2("a1b22", "\\d+");
+        Matcher matcher = strings.matcher("a1b22", "\\d+");
         assertTrue(matcher.find());
         assertTrue(matcher.find());
         assertEquals("22", matcher.group());

@@ -107,8 +107,8 @@ public class FloatingBrowserService extends Service {
         layoutParams.y = startY;
 
         setupWebView();
-        View forTouch = floatingView.findViewById(ResourceIds.ViewIds.dragHandle);
-        setupDragListener(forTouch);
+        View dragHandle = floatingView.findViewById(ResourceIds.ViewIds.dragHandle);
+        setupDragListener(dragHandle);
         View closePanelButton = floatingView.findViewById(ResourceIds.ViewIds.closeButton);
         setupCloseListener(closePanelButton);
         setupResizeHandle();
@@ -146,7 +146,7 @@ public class FloatingBrowserService extends Service {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int to255 = (int) ((float) progress / 100f * 255);
+                int to255 = (int) (progress / 100f * 255);
                 float alpha = to255 / 255f;
                 panel.setAlpha(alpha);
             }
@@ -203,8 +203,8 @@ public class FloatingBrowserService extends Service {
     }
 
 
-    public final void setupDragListener(View forTouch) {
-        forTouch.setOnTouchListener((v, event) -> {
+    public final void setupDragListener(View dragHandle) {
+        dragHandle.setOnTouchListener((v, event) -> {
             return onDragTouch(v, event);
         });
     }

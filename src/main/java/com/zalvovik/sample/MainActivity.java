@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -82,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 	public String appType="APK";
 	public SharedPreferences prefs;
 	public String defaultTitle="";
-	public WebAppBridge scriptInjector;
+	public WebAppBridge webAppBridge;
 	public ProgressBar progressBar;
 	public ImageView menuButton,actionButton;
 	public EditText urlEditText;
@@ -151,13 +152,13 @@ public class MainActivity extends AppCompatActivity {
 		webSettings = webView.getSettings();
 		WebViewSettings.configure(webView);
 
-		binding.urlField.setOnEditorActionListener((TextView.OnEditorActionListener) (view, actionId, event) -> handleUrlSubmit(view, actionId, event));
+		binding.urlField.setOnEditorActionListener((view, actionId, event) -> handleUrlSubmit(view, actionId, event));
 		binding.urlField.setOnFocusChangeListener((view, hasFocus) -> onUrlFocusChanged(view, hasFocus));
 		
 		
 		// 添加JavaScript接口
-		scriptInjector = new WebAppBridge(this, webView, "");
-		webView.addJavascriptInterface(scriptInjector, "websApp");
+		webAppBridge = new WebAppBridge(this, webView, "");
+		webView.addJavascriptInterface(webAppBridge, "websApp");
 		// 硬件加速
 		webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
@@ -238,17 +239,17 @@ public class MainActivity extends AppCompatActivity {
 					progressBar.setVisibility(View.GONE);
 
 					//注入js文件
-					if (scriptInjector.extraScripts.size() >= 1) {
-						for (Map object : scriptInjector.extraScripts) {
+					if (webAppBridge.extraScripts.size() >= 1) {
+						for (Map object : webAppBridge.extraScripts) {
 							final String ruleUrl=object.get("url").toString();
-							if ((scriptInjector.extraScripts.size() >= 1) && (getWebView(MainActivity.this).getUrl().startsWith(ruleUrl.replaceAll("\\*\\*$", ""))) && (ruleUrl.endsWith("/**")||(getWebView(MainActivity.this).getUrl().equals(ruleUrl)))) {
-								scriptInjector.evalJsCode( object.get("jscode").toString());	
+							if ((webAppBridge.extraScripts.size() >= 1) && (getWebView(MainActivity.this).getUrl().startsWith(ruleUrl.replaceAll("\\*\\*$", ""))) && (ruleUrl.endsWith("/**")||(getWebView(MainActivity.this).getUrl().equals(ruleUrl)))) {
+								webAppBridge.evalJsCode( object.get("jscode").toString());	
 							}
 						}
 					}
 					
 					//自动获取主题色.
-					if (scriptInjector.debugFlag) {
+					if (webAppBridge.debugFlag) {
 						new Handler().postDelayed(() -> {
 								setThemeColorFromWeb(view);
 							}, 800);
@@ -275,7 +276,7 @@ public class MainActivity extends AppCompatActivity {
 						return false;
 					}
 
-					if(scriptInjector.openInAppEnabled){
+					if(webAppBridge.openInAppEnabled){
 						try{
 							UiHelper.showAlertDialog(MainActivity.this, "提示", "是否打开应用", "打开", "取消", (d, w) -> openExternalApp(uri, d, w), (d, w) -> ignoreDialog(d, w));
 						}catch(Exception e){
@@ -284,8 +285,8 @@ public class MainActivity extends AppCompatActivity {
 					return true;
 					}
 
-				private void openExternalApp(Uri uri2, DialogInterface d, int w) {
-					Intent intent = new Intent(Intent.ACTION_VIEW, uri2);
+				private void openExternalApp(Uri uri, DialogInterface d, int w) {
+					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					try {
 						MainActivity.this.startActivity(intent);
 					} catch (ActivityNotFoundException e) {
@@ -448,7 +449,7 @@ public class MainActivity extends AppCompatActivity {
 					final DialogBuilder builder = new DialogBuilder(MainActivity.this);
 					builder.setTitle(message);
 					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.promptDialog, null);
-					final EditText editText = (EditText) dialogView.findViewById(ResourceIds.ViewIds.promptInput);
+					final EditText editText = dialogView.findViewById(ResourceIds.ViewIds.promptInput);
 					editText.setText(defaultValue);
 					editText.setSelection(defaultValue.length());
 					builder.setView(dialogView);
@@ -479,27 +480,26 @@ public class MainActivity extends AppCompatActivity {
 
 				@Override
 				public void onPermissionRequest(PermissionRequest request) {
-					if(Build.VERSION.SDK_INT >= 23) 
+					if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 
 					{
-						String[] strArr = new String[8];
-						strArr[0] = "android.permission.CAMERA";
-						strArr[1] = "android.permission.RECORD_AUDIO";
-						strArr[2] = "android.permission.READ_EXTERNAL_STORAGE";
-						strArr[3] = "android.permission.WRITE_EXTERNAL_STORAGE";
-						strArr[4] = "android.permission.ACCESS_FINE_LOCATION";
-						strArr[5] = "android.permission.ACCESS_COARSE_LOCATION";
-						strArr[6] = "android.permission.BLUETOOTH";
-						strArr[7] = "android.permission.BLUETOOTH_ADMIN";
-						String[] str = strArr;
-						if(anyDenied(str))ActivityResultHelper.requestPermissions(MainActivity.this, str, 555);
+						String[] permissions = new String[8];
+						permissions[0] = "android.permission.CAMERA";
+						permissions[1] = "android.permission.RECORD_AUDIO";
+						permissions[2] = "android.permission.READ_EXTERNAL_STORAGE";
+						permissions[3] = "android.permission.WRITE_EXTERNAL_STORAGE";
+						permissions[4] = "android.permission.ACCESS_FINE_LOCATION";
+						permissions[5] = "android.permission.ACCESS_COARSE_LOCATION";
+						permissions[6] = "android.permission.BLUETOOTH";
+						permissions[7] = "android.permission.BLUETOOTH_ADMIN";
+						if(anyDenied(permissions))ActivityResultHelper.requestPermissions(MainActivity.this, permissions, 555);
 					}
 					UiHelper.showAlertDialog(MainActivity.this, "提示", request.getOrigin() + " 请求使用: " + TextUtils.join(", ", request.getResources()), "允许", "拒绝", (d, w) -> request.grant(request.getResources()), (d, w) -> request.deny())
 						.setOnCancelListener((d) -> request.deny());
 				}
 
-				public boolean anyDenied(String[] str)
+				public boolean anyDenied(String[] permissions)
 				{
-					for (String string : str) { if (PermissionCompat.checkSelfPermission(MainActivity.this, string) != 0)
+					for (String permission : permissions) { if (PermissionCompat.checkSelfPermission(MainActivity.this, permission) != PackageManager.PERMISSION_GRANTED)
 						return true; }
 					return false;
 				}
@@ -518,7 +518,7 @@ public class MainActivity extends AppCompatActivity {
 
 					binding.toolbar.setVisibility(View.GONE);
 					((FrameLayout)getWindow().getDecorView())
-						.addView(customView, new FrameLayout.LayoutParams(-1, -1));
+						.addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
 					int newUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE 
 						| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -551,11 +551,11 @@ public class MainActivity extends AppCompatActivity {
 				}
 				
 				@Override
-				public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCalba, WebChromeClient.FileChooserParams fileChooserParams) {
+				public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> newFilePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
 					if (filePathCallbackArray != null) {
 						filePathCallbackArray.onReceiveValue(null);
 					}
-					filePathCallbackArray = filePathCalba;
+					filePathCallbackArray = newFilePathCallback;
 					Intent intent = fileChooserParams.createIntent();
 					try {
 						startActivityForResult(intent, fileChooserRequestCode);
@@ -610,8 +610,8 @@ public class MainActivity extends AppCompatActivity {
 			UiHelper.showToast(this, "已复制" + webView.getUrl());
 		}
 		if (item.getItemId() == ResourceIds.ViewIds.history) {
-			final String[] selectedText=history.toArray(new String[0]);
-			UiHelper.showListDialog(this, "历史记录", selectedText, (d, w) -> loadHistoryEntry(selectedText, d, w));
+			final String[] historyItems=history.toArray(new String[0]);
+			UiHelper.showListDialog(this, "历史记录", historyItems, (d, w) -> loadHistoryEntry(historyItems, d, w));
 		}
 		if (item.getItemId() == ResourceIds.ViewIds.exit) {
 			finish();

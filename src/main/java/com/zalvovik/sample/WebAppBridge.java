@@ -108,7 +108,7 @@ public class WebAppBridge {
     public WebView webView;
     public WebSettings webSettings;
 
-    public CameraTorch floatWindow;
+    public CameraTorch torch;
 
     public boolean debugFlag = false;
 
@@ -130,7 +130,7 @@ public class WebAppBridge {
     public WebAppBridge(@NonNull Activity activity, WebView webView, String rootPath) {
         this.activity = activity;
         this.webView = webView;
-        this.floatWindow = new CameraTorch(activity);
+        this.torch = new CameraTorch(activity);
         this.rootPath = rootPath;
     }
 
@@ -209,7 +209,7 @@ public class WebAppBridge {
     }
 
     private void openFlashLightNow() {
-        floatWindow.turnOn();
+        torch.turnOn();
     }
 
     @JavascriptInterface
@@ -220,7 +220,7 @@ public class WebAppBridge {
     }
 
     private void closeFlashLightNow() {
-        floatWindow.turnOff();
+        torch.turnOff();
     }
 
     @JavascriptInterface
@@ -373,28 +373,28 @@ public class WebAppBridge {
         );
     }
 
-    private void onNegativeJsClick(String turl, DialogInterface dialog, int which) {
-        this.evalJsCode(turl);
+    private void onNegativeJsClick(String script, DialogInterface dialog, int which) {
+        this.evalJsCode(script);
     }
 
-    private void onPositiveJsClick(String surl, DialogInterface dialog, int which) {
-        this.evalJsCode(surl);
+    private void onPositiveJsClick(String script, DialogInterface dialog, int which) {
+        this.evalJsCode(script);
     }
 
     @JavascriptInterface
-    public void showDialog(String title, String button, String scripted, String title2, String button2, String scripted2) {
-        if (button != null && !button.equals("null")) {
+    public void showDialog(String title, String message, String okText, String cancelText, String okScript, String cancelScript) {
+        if (message != null && !message.equals("null")) {
             this.activity.runOnUiThread(() -> {
-                this.showDialogNow(title, button, scripted, title2, button2, scripted2);
+                this.showDialogNow(title, message, okText, cancelText, okScript, cancelScript);
             });
         }
     }
 
-    private void showDialogNow(String title, String button, String scripted, String title2, String button2, String scripted2) {
-        UiHelper.showAlertDialog(this.activity, title, button, scripted, title2, (dialog, which) -> {
-            this.onPositiveJsClick(button2, dialog, which);
+    private void showDialogNow(String title, String message, String okText, String cancelText, String okScript, String cancelScript) {
+        UiHelper.showAlertDialog(this.activity, title, message, okText, cancelText, (dialog, which) -> {
+            this.onPositiveJsClick(okScript, dialog, which);
         }, (dialog, which) -> {
-            this.onNegativeJsClick(scripted2, dialog, which);
+            this.onNegativeJsClick(cancelScript, dialog, which);
         });
     }
 
@@ -796,8 +796,8 @@ public class WebAppBridge {
     }
 
     @JavascriptInterface
-    public String getSDdir(String mounsSD) {
-        String realPath = this.handleFilePath(mounsSD);
+    public String getSDdir(String storagePath) {
+        String realPath = this.handleFilePath(storagePath);
         return FileUtils.resolveStoragePath(realPath);
     }
 
@@ -944,7 +944,6 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public boolean isHook() {
-        new HookDetector();
         return HookDetector.isHookDetected();
     }
 

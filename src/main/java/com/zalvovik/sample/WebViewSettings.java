@@ -35,8 +35,6 @@ public class WebViewSettings {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setSaveFormData(true);
 
-        webSettings.setSaveFormData(true);
-
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
 

@@ -101,7 +101,7 @@ public class MainActivityTest {
     public void startLoadsTheStartPageWithTheBridgeAndBarColours() {
         assertEquals("file:///android_asset/index.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("file:///android_asset/index.html", activity.history.get(0));
-        assertSame(activity.scriptInjector, shadowOf(activity.webView).getJavascriptInterface("websApp"));
+        assertSame(activity.webAppBridge, shadowOf(activity.webView).getJavascriptInterface("websApp"));
         assertEquals(activity.getColor(0x7f050019), activity.getWindow().getStatusBarColor());
         assertEquals(activity.getColor(0x7f050219), activity.getWindow().getNavigationBarColor());
     }
@@ -190,9 +190,9 @@ public class MainActivityTest {
 
     @Test
     public void finishedPageHidesProgressAndRunsMatchingRules() {
-        activity.scriptInjector.addJScode("https://a.com/x/**", "under();");
-        activity.scriptInjector.addJScode("https://a.com/x/page", "exact();");
-        activity.scriptInjector.addJScode("https://b.com/", "other();");
+        activity.webAppBridge.addJScode("https://a.com/x/**", "under();");
+        activity.webAppBridge.addJScode("https://a.com/x/page", "exact();");
+        activity.webAppBridge.addJScode("https://b.com/", "other();");
         List<String> ran = new ArrayList<>();
         activity.webView.loadUrl("https://a.com/x/page");
         activity.progressBar.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class MainActivityTest {
         assertTrue(activity.history.contains("https://example.com/p"));
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("mqqapi://card/x")));
         assertNull(ShadowDialog.getLatestDialog());
-        activity.scriptInjector.openInApp();
+        activity.webAppBridge.openInApp();
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("mqqapi://card/x")));
         click(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -21,7 +21,7 @@ public class NotificationServiceTest {
     @Test
     public void tapBroadcastsTheNotificationToTheApp() {
         MainActivity activity = AppHost.start();
-        activity.scriptInjector.sendNotification("Title", "Text", "chan", "Channel", "js();");
+        activity.webAppBridge.sendNotification("Title", "Text", "chan", "Channel", "js();");
         Notification posted = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         Robolectric.buildService(NotificationService.class, tap).create().startCommand(0, 1);

@@ -147,7 +147,7 @@ public class WebAppBridgeTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
         shadowOf(cameras).removeCamera("0");
         MainActivity noCamera = Robolectric.buildActivity(MainActivity.class).setup().get();
-        noCamera.scriptInjector.openFlashLight();
+        noCamera.webAppBridge.openFlashLight();
         ShadowLooper.idleMainLooper();
     }
 
