@@ -446,7 +446,7 @@ public class MainActivity extends AppCompatActivity {
 
 				@Override
 				public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
-					final DialogBuilder builder = new DialogBuilder(MainActivity.this);
+					final AlertDialog.Builder builder = new DialogBuilder(MainActivity.this);
 					builder.setTitle(message);
 					View dialogView = getLayoutInflater().inflate(ResourceIds.LayoutIds.promptDialog, null);
 					final EditText editText = dialogView.findViewById(ResourceIds.ViewIds.promptInput);
